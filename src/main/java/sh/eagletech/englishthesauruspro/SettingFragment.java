@@ -32,8 +32,10 @@ public class SettingFragment extends Fragment  {
         super.onActivityCreated(savedInstanceState);
         // Read once when the activity is created. A stored value other than "UK" or "US" leaves
         // both boxes unchecked.
+        setDatabase=MainActivity.database;
         pronun=MainActivity.database.getPronunciation();
         dbsize=MainActivity.database.getSize();
+        value=dbsize;
         final TextView labelpro = (TextView)getActivity().findViewById(R.id.tlabelpro);
         TextView labelsize = (TextView)getActivity().findViewById(R.id.tlablesize);
         TextView ttuk =(TextView)getActivity().findViewById(R.id.ttuk);

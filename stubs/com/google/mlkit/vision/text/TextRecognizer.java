@@ -1,0 +1,11 @@
+/*
+ * Stand-in for ML Kit text recognition: only the member that the app calls.
+ */
+package com.google.mlkit.vision.text;
+
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.common.InputImage;
+
+public interface TextRecognizer {
+    Task<Text> process(InputImage image);
+}
