@@ -99,6 +99,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         return true;
     }
 
+    /** The search screen asks for the camera through this activity, so its answer is handed on. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        if (shown instanceof ThesaurusFragment) {
+            shown.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
     public static MainActivity getinstance() {
         return mainActivity;
     }

@@ -2,14 +2,18 @@ package sh.eagletech.englishthesauruspro.ui.thesaurus;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.ListView;
@@ -126,12 +130,23 @@ public class ThesaurusFragmentTest extends AppTest {
     }
 
     @Test
-    public void theCameraWithoutPermissionAsksForIt() {
+    public void theCameraWithoutPermissionAsksForItAndOpensOnceGranted() {
         main.findViewById(R.id.home_ocr).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.cameraLayout).performClick();
         assertEquals("Please Give Camera Permition to Launch Camera", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
+
+        // The system answers the activity that asked; the grant must reach the search screen.
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.intent.getAction());
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        main.onRequestPermissionsResult(asked.requestCode, new String[]{Manifest.permission.CAMERA},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        dialog.findViewById(R.id.cameraLayout).performClick();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE,
+                shadowOf(main).getNextStartedActivityForResult().intent.getAction());
+        assertFalse(dialog.isShowing());
     }
 
     @Test
