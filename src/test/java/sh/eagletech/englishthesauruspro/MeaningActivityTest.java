@@ -106,7 +106,10 @@ public class MeaningActivityTest extends AppTest {
         assertEquals("run", ((EditText) dialog.findViewById(R.id.eword)).getText().toString());
         ((EditText) dialog.findViewById(R.id.eword)).setText(word);
         ((EditText) dialog.findViewById(R.id.emean)).setText("to go fast");
-        dialog.findViewById(button).performClick();
+        ShadowLooper.idleMainLooper();
+        TextView pressed = dialog.findViewById(button);
+        assertTrue(pressed.getHeight() > 0 && pressed.getLineCount() == 1); // its whole label shows
+        pressed.performClick();
     }
 
     @Test

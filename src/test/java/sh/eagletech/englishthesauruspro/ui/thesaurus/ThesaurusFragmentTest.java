@@ -16,7 +16,9 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.speech.RecognizerIntent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.yalantis.ucrop.UCropActivity;
 
@@ -133,6 +135,9 @@ public class ThesaurusFragmentTest extends AppTest {
     public void theCameraWithoutPermissionAsksForItAndOpensOnceGranted() {
         main.findViewById(R.id.home_ocr).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper();
+        TextView title = (TextView) ((ViewGroup) dialog.findViewById(R.id.titleLayout)).getChildAt(0);
+        assertTrue(title.getPaint().measureText(title.getText().toString()) <= title.getWidth()); // whole
         dialog.findViewById(R.id.cameraLayout).performClick();
         assertEquals("Please Give Camera Permition to Launch Camera", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
