@@ -137,7 +137,7 @@ public class ThesaurusFragmentTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ShadowLooper.idleMainLooper();
         TextView title = (TextView) ((ViewGroup) dialog.findViewById(R.id.titleLayout)).getChildAt(0);
-        assertTrue(title.getPaint().measureText(title.getText().toString()) <= title.getWidth()); // whole
+        assertTrue(title.getPaint().measureText(title.getText().toString()) <= title.getWidth()); // the whole title shows
         dialog.findViewById(R.id.cameraLayout).performClick();
         assertEquals("Please Give Camera Permition to Launch Camera", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
