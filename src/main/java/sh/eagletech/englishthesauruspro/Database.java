@@ -68,8 +68,8 @@ public class Database extends SQLiteAssetHelper {
                 obj.setWord(cursor.getString(cursor.getColumnIndex(WORD)));
                 dicArray.add(obj);
             } while (cursor.moveToNext());
-        } else
-            cursor.close();
+        }
+        cursor.close();
         return dicArray;
     }
     /**
@@ -112,8 +112,8 @@ public class Database extends SQLiteAssetHelper {
                 obj.setFav(cursor.getInt(cursor.getColumnIndex(FAVOURITE)));
                 dicArray.add(obj);
             } while (cursor.moveToNext());
-        } else
-            cursor.close();
+        }
+        cursor.close();
         return dicArray;
     }
     /**
@@ -136,8 +136,8 @@ public class Database extends SQLiteAssetHelper {
                 obj.setFav(cursor.getInt(cursor.getColumnIndex(FAVOURITE)));
                 dicArray.add(obj);
             } while (cursor.moveToNext());
-        } else
-            cursor.close();
+        }
+        cursor.close();
         return dicArray;
     }
 
@@ -159,8 +159,8 @@ public class Database extends SQLiteAssetHelper {
                 obj.setFav(cursor.getInt(cursor.getColumnIndex(FAVOURITE)));
                 dicArray.add(obj);
             } while (cursor.moveToNext());
-        } else
-            cursor.close();
+        }
+        cursor.close();
         return dicArray;
     }
 
@@ -183,8 +183,8 @@ public class Database extends SQLiteAssetHelper {
                 obj.setThes(cursor.getString(cursor.getColumnIndex(THES)));
                 dicArray.add(obj);
             } while (cursor.moveToNext());
-        }else
-            cursor.close();
+        }
+        cursor.close();
         return dicArray;
     }
 
@@ -206,8 +206,8 @@ public class Database extends SQLiteAssetHelper {
                 obj.setThes(cursor.getString(cursor.getColumnIndex(THES)));
                 dicArray.add(obj);
             } while (cursor.moveToNext());
-        }else
-            cursor.close();
+        }
+        cursor.close();
         return dicArray;
     }
 

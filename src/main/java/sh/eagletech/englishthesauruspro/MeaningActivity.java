@@ -1359,6 +1359,9 @@ public class MeaningActivity extends AppCompatActivity implements
             tts.stop();
             tts.shutdown();
         }
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
 
     }
@@ -1382,8 +1385,8 @@ public class MeaningActivity extends AppCompatActivity implements
                     sharingIntent.setType("text/plain");
                     sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Word: " + word);
                     sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Word: " + word + "\n"
-                            + "Type: " + eGrammar + "\n" + "Definition: " + eMean + "\n" + "Synonym: "
-                            + eSyn + "\n" + "Antonym: " + eAnt);
+                            + "Type: " + eGrammar + "\n" + "Meaning: " + eMean + "\n" + "Definition: "
+                            + eDef + "\n" + "Synonym: " + eSyn + "\n" + "Antonym: " + eAnt);
                     startActivity(Intent.createChooser(sharingIntent, "choose one"));
                 } catch (Exception e) {
                     Log.e(e.toString(), "init Problem");
@@ -1600,8 +1603,8 @@ public class MeaningActivity extends AppCompatActivity implements
     /**
      * Converts the ad width from pixels to dp for the adaptive banner. Example: 1080 px at density
      * 2.75 gives 392 dp (392.7 truncated). A container width of 0 means it is not laid out yet,
-     * and the window width is used instead. That window width is read only on API 30 (R) and up,
-     * where WindowMetrics exists.
+     * and the window width is used instead. That window width is read from WindowMetrics on API 30
+     * (R) and up, and from the display metrics below that.
      */
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
@@ -1616,7 +1619,7 @@ public class MeaningActivity extends AppCompatActivity implements
 
         // If the ad hasn't been laid out, default to the full screen width.
         if (adWidthPixels == 0) {
-            adWidthPixels = bounds.width();
+            adWidthPixels = bounds != null ? bounds.width() : getResources().getDisplayMetrics().widthPixels;
         }
 
         float density = getResources().getDisplayMetrics().density;

@@ -3,7 +3,14 @@ package sh.eagletech.englishthesauruspro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
+
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The rules of the word database that the screens rest on, through the Database the app opens. */
 public class DatabaseTest extends AppTest {
@@ -19,6 +26,37 @@ public class DatabaseTest extends AppTest {
         assertEquals(0, db().getWordId("it's"));
         assertTrue(db().findEnglishWords("zebra").isEmpty());
         assertTrue(db().GetAllByLikeWord("Happy").isEmpty());
+    }
+
+    @Test
+    public void lookupsThatFindRowsCloseTheirCursors() {
+        int happy = db().getWordId("happy");
+        db().updateFav(happy, 1);
+        db().updateHistory(happy, 1);
+        List<Cursor> cursors = new ArrayList<>();
+        SQLiteDatabase recorded = SQLiteDatabase.openDatabase(db().getReadableDatabase().getPath(),
+                (database, driver, table, query) -> {
+                    Cursor cursor = new SQLiteCursor(driver, table, query);
+                    cursors.add(cursor);
+                    return cursor;
+                }, SQLiteDatabase.OPEN_READWRITE);
+        Database lookups = new Database(main) {
+            @Override
+            public SQLiteDatabase getReadableDatabase() {
+                return recorded;
+            }
+        };
+        assertEquals(2, lookups.findEnglishWords("happy").size());
+        assertEquals(1, lookups.GetAllByWord("happy").size());
+        assertEquals(1, lookups.GetAllByLikeWord("happy").size());
+        assertEquals(1, lookups.GetAllById(happy).size());
+        assertEquals(1, lookups.getFavouriteWords().size());
+        assertEquals(1, lookups.getHistory().size());
+        assertEquals(6, cursors.size());
+        for (Cursor cursor : cursors) {
+            assertTrue(cursor.isClosed());
+        }
+        recorded.close();
     }
 
     @Test

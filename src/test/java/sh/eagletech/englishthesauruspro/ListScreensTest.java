@@ -4,8 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.speech.tts.TextToSpeech;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -13,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import sh.eagletech.englishthesauruspro.ui.favourite.FavouriteFragment;
@@ -52,9 +55,11 @@ public class ListScreensTest extends AppTest {
 
         row(list, 0).findViewById(R.id.fa_speak).performClick();
         assertEquals("en_GB:sad", spoken());
+        TextToSpeech replaced = ShadowTextToSpeech.getLastTextToSpeechInstance();
 
         row(list, 1).findViewById(R.id.favbuton).performClick();
         assertEquals("big Are Removed from " + removed, ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(replaced).isShutdown());
         list = main.findViewById(listId);
         assertArrayEquals(new String[]{"sad", "dog"}, words(list, R.id.fWords));
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Build;
 import android.text.Spannable;
 import android.text.Selection;
 import android.view.View;
@@ -20,9 +21,11 @@ import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -96,7 +99,8 @@ public class MeaningActivityTest extends AppTest {
         shadowOf(entry).clickMenuItem(R.id.share);
         Intent chooser = shadowOf(entry).getNextStartedActivity();
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Word: catch\nType: verb\nDefinition: to seize\nSynonym: seize, grab\nAntonym: drop, release",
+        assertEquals("Word: catch\nType: verb\nMeaning: to seize\nDefinition: intercept and hold something which has"
+                + " been thrown\nSynonym: seize, grab\nAntonym: drop, release",
                 shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 
@@ -183,5 +187,20 @@ public class MeaningActivityTest extends AppTest {
         open("happy");
         FrameLayout container = entry.findViewById(R.id.mean_ad_container);
         assertEquals(entry.getString(R.string.mean_banner), ((AdView) container.getChildAt(0)).getAdUnitId());
+
+        // Below API 30, a container with no width yet gives the banner the screen's width.
+        Intent intent = new Intent(main, MeaningActivity.class).putExtra("idzz", idOf("happy"));
+        ActivityController<MeaningActivity> controller = Robolectric.buildActivity(MeaningActivity.class, intent).create();
+        container = controller.get().findViewById(R.id.mean_ad_container);
+        container.setVisibility(View.GONE);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
+        try {
+            controller.start().postCreate(null).resume().visible();
+            ShadowLooper.idleMainLooper();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals("Ad", ((AdView) container.getChildAt(0)).getText().toString());
     }
 }

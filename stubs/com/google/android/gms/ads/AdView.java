@@ -34,4 +34,9 @@ public class AdView extends TextView {
     public void loadAd(AdRequest adRequest) {
         setText("Ad");
     }
+
+    /** Drops the shown ad; the stand-in holds nothing else to release. */
+    public void destroy() {
+        setText(null);
+    }
 }

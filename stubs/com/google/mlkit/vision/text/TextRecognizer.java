@@ -1,5 +1,5 @@
 /*
- * Stand-in for ML Kit text recognition: only the member that the app calls.
+ * Stand-in for ML Kit text recognition: only the members that the app calls.
  */
 package com.google.mlkit.vision.text;
 
@@ -8,4 +8,8 @@ import com.google.mlkit.vision.common.InputImage;
 
 public interface TextRecognizer {
     Task<Text> process(InputImage image);
+
+    /** The stand-in's recognizers hold nothing of their own, so there is nothing to release. */
+    default void close() {
+    }
 }

@@ -104,6 +104,7 @@ public class FavouriteFragment extends Fragment {
                         // A new adapter is built from the reloaded list rather than updating the
                         // old one, so favArrayList matches what is shown.
                         favArrayList = MainActivity.database.getFavouriteWords();
+                        favouriteViewModel.favtts.shutdown();
                         favouriteViewModel = new FavouriteViewModel(favActivity, favArrayList, favlv);
                         favlv.setAdapter(favouriteViewModel);
                         Toast.makeText(getActivity(), "Favourite Cleared",Toast.LENGTH_SHORT).show();
@@ -128,6 +129,7 @@ public class FavouriteFragment extends Fragment {
     public void refreshAdapter() {
 
         favArrayList = MainActivity.database.getFavouriteWords();
+        favouriteViewModel.favtts.shutdown();
         favouriteViewModel = new FavouriteViewModel(favActivity, favArrayList, favlv);
         favlv.setAdapter(favouriteViewModel);
     }
@@ -141,6 +143,7 @@ public class FavouriteFragment extends Fragment {
             }
 
         }
+        favouriteViewModel.favtts.shutdown();
         super.onDestroy();
     }
 

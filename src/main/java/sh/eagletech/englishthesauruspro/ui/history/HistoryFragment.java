@@ -95,6 +95,7 @@ public class HistoryFragment extends Fragment {
                         // Reloading and building a new adapter keep hisArrayList, used for row
                         // clicks, in step with what is shown.
                         hisArrayList = MainActivity.database.getHistory();
+                        historyViewModel.histts.shutdown();
                         historyViewModel = new HistoryViewModel(hisActivity, hisArrayList, hislv);
                         hislv.setAdapter(historyViewModel);
                         Toast.makeText(getActivity(), "History Cleared",Toast.LENGTH_SHORT).show();
@@ -122,6 +123,7 @@ public class HistoryFragment extends Fragment {
     public void refreshAdapter() {
 
         hisArrayList = MainActivity.database.getHistory();
+        historyViewModel.histts.shutdown();
         historyViewModel = new HistoryViewModel(hisActivity, hisArrayList, hislv);
         hislv.setAdapter(historyViewModel);
     }
@@ -136,6 +138,7 @@ public class HistoryFragment extends Fragment {
             }
 
         }
+        historyViewModel.histts.shutdown();
         super.onDestroy();
     }
 

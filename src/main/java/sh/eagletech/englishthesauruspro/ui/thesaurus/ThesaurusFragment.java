@@ -175,7 +175,9 @@ public class ThesaurusFragment extends Fragment implements SpellCheckerSession.S
                 if (newText.length()>0){
                     dicArrayList = MainActivity.database.findEnglishWords(newText);
                     // A new adapter is built on every keystroke, and each one creates its own
-                    // TextToSpeech engine and reads its settings from the database.
+                    // TextToSpeech engine and reads its settings from the database. The engine of
+                    // the adapter it replaces is shut down.
+                    if (thesaurusViewModel != null) thesaurusViewModel.hometts.shutdown();
                     thesaurusViewModel = new ThesaurusViewModel(activity, dicArrayList, lv);
                     lv.setAdapter(thesaurusViewModel);
                     lv.setVisibility(View.VISIBLE);
@@ -367,7 +369,8 @@ public class ThesaurusFragment extends Fragment implements SpellCheckerSession.S
                     .addOnFailureListener(e -> {
                         Toast.makeText(activity, "Recognition failed: " + e.getMessage(),
                                 Toast.LENGTH_SHORT).show();
-                    });
+                    })
+                    .addOnCompleteListener(task -> recognizer.close());
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -421,7 +424,8 @@ public class ThesaurusFragment extends Fragment implements SpellCheckerSession.S
         // The recognizer's result comes back in onActivityResult under RESULT_SPEECH. Devices
         // without a recognizer throw ActivityNotFoundException, which shows a toast instead.
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "en-US");
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US");
         try {
             startActivityForResult(intent, RESULT_SPEECH);
         } catch (ActivityNotFoundException a) {
@@ -436,6 +440,7 @@ public class ThesaurusFragment extends Fragment implements SpellCheckerSession.S
 
     @Override
     public void onDestroy() {
+        if (thesaurusViewModel != null) thesaurusViewModel.hometts.shutdown();
         super.onDestroy();
     }
 
@@ -445,6 +450,7 @@ public class ThesaurusFragment extends Fragment implements SpellCheckerSession.S
         // database content. words is null until text is first typed or submitted.
         if (words !=null){
             dicArrayList = MainActivity.database.findEnglishWords(words);
+            if (thesaurusViewModel != null) thesaurusViewModel.hometts.shutdown();
             thesaurusViewModel = new ThesaurusViewModel(activity, dicArrayList, lv);
             lv.setAdapter(thesaurusViewModel);
         }

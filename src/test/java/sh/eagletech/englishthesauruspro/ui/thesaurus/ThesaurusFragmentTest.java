@@ -58,6 +58,9 @@ public class ThesaurusFragmentTest extends AppTest {
         assertArrayEquals(new String[]{"cat", "catch", "bobcat"}, words(list(), R.id.Words));
         row(list(), 1).findViewById(R.id.word_speak).performClick();
         assertEquals("en_GB:catch", spoken());
+        ThesaurusViewModel replaced = (ThesaurusViewModel) list().getAdapter();
+        search().searchView.setQuery("catc", false);
+        assertTrue(shadowOf(replaced.hometts).isShutdown());
 
         search().searchView.setQuery("", false);
         assertEquals(View.GONE, list().getVisibility());
