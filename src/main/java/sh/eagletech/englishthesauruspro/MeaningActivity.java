@@ -628,19 +628,19 @@ public class MeaningActivity extends AppCompatActivity implements
      * onPostExecute only when a first sense exists.
      */
     private void setLayouts0() {
-        enLinearLayout0 = (LinearLayout) findViewById(R.id.engGroup0);
+        enLinearLayout0 = findViewById(R.id.engGroup0);
 
-        enGrammer0 = (TextView) findViewById(R.id.enGrammer0);
-        enMeaning0 = (TextView) findViewById(R.id.enMeaning0);
-        enDef0 = (TextView) findViewById(R.id.enDef0);
-        enSynonym0 = (TextView) findViewById(R.id.enSynonym0);
-        enAntonym0 = (TextView) findViewById(R.id.enAntonym0);
+        enGrammer0 = findViewById(R.id.enGrammer0);
+        enMeaning0 = findViewById(R.id.enMeaning0);
+        enDef0 = findViewById(R.id.enDef0);
+        enSynonym0 = findViewById(R.id.enSynonym0);
+        enAntonym0 = findViewById(R.id.enAntonym0);
 
-      ttGrammar0=(TextView)findViewById(R.id.enGrammerlabel0);
-        ttMeaning0 = (TextView) findViewById(R.id.enMeanLabel0);
-        ttDef0 = (TextView) findViewById(R.id.enDefLabel0);
-        ttSynonym0 = (TextView) findViewById(R.id.enSynonymLabel0);
-        ttAntonym0 = (TextView) findViewById(R.id.enAntonymLabel0);
+      ttGrammar0=findViewById(R.id.enGrammerlabel0);
+        ttMeaning0 = findViewById(R.id.enMeanLabel0);
+        ttDef0 = findViewById(R.id.enDefLabel0);
+        ttSynonym0 = findViewById(R.id.enSynonymLabel0);
+        ttAntonym0 = findViewById(R.id.enAntonymLabel0);
 
         ttGrammar0.setTextSize(texSize);
         ttMeaning0.setTextSize(texSize);
@@ -741,19 +741,19 @@ public class MeaningActivity extends AppCompatActivity implements
      * Same binding as setLayouts0, for slot 1. It runs only when a second sense exists.
      */
     private void setLayouts1() {
-        enLinearLayout1 = (LinearLayout) findViewById(R.id.engGroup1);
+        enLinearLayout1 = findViewById(R.id.engGroup1);
 
-        enGrammer1 = (TextView) findViewById(R.id.enGrammer1);
-        enMeaning1 = (TextView) findViewById(R.id.enMeaning1);
-        enDef1 = (TextView) findViewById(R.id.enDef1);
-        enSynonym1 = (TextView) findViewById(R.id.enSynonym1);
-        enAntonym1 = (TextView) findViewById(R.id.enAntonym1);
+        enGrammer1 = findViewById(R.id.enGrammer1);
+        enMeaning1 = findViewById(R.id.enMeaning1);
+        enDef1 = findViewById(R.id.enDef1);
+        enSynonym1 = findViewById(R.id.enSynonym1);
+        enAntonym1 = findViewById(R.id.enAntonym1);
 
-        ttGrammar1=(TextView)findViewById(R.id.enGrammerlabel1);
-        ttMeaning1 = (TextView) findViewById(R.id.enMeanLabel1);
-        ttDef1 = (TextView) findViewById(R.id.enDefLabel1);
-        ttSynonym1 = (TextView) findViewById(R.id.enSynonymLabel1);
-        ttAntonym1 = (TextView) findViewById(R.id.enAntonymLabel1);
+        ttGrammar1=findViewById(R.id.enGrammerlabel1);
+        ttMeaning1 = findViewById(R.id.enMeanLabel1);
+        ttDef1 = findViewById(R.id.enDefLabel1);
+        ttSynonym1 = findViewById(R.id.enSynonymLabel1);
+        ttAntonym1 = findViewById(R.id.enAntonymLabel1);
 
         ttGrammar1.setTextSize(texSize);
         ttMeaning1.setTextSize(texSize);
@@ -849,19 +849,19 @@ public class MeaningActivity extends AppCompatActivity implements
      * Same binding as setLayouts0, for slot 2. It runs only when a third sense exists.
      */
     private void setLayouts2() {
-        enLinearLayout2 = (LinearLayout) findViewById(R.id.engGroup2);
+        enLinearLayout2 = findViewById(R.id.engGroup2);
 
-        enGrammer2 = (TextView) findViewById(R.id.enGrammer2);
-        enMeaning2 = (TextView) findViewById(R.id.enMeaning2);
-        enDef2 = (TextView) findViewById(R.id.enDef2);
-        enSynonym2 = (TextView) findViewById(R.id.enSynonym2);
-        enAntonym2 = (TextView) findViewById(R.id.enAntonym2);
+        enGrammer2 = findViewById(R.id.enGrammer2);
+        enMeaning2 = findViewById(R.id.enMeaning2);
+        enDef2 = findViewById(R.id.enDef2);
+        enSynonym2 = findViewById(R.id.enSynonym2);
+        enAntonym2 = findViewById(R.id.enAntonym2);
 
-        ttGrammar2=(TextView)findViewById(R.id.enGrammerlabel2);
-        ttMeaning2 = (TextView) findViewById(R.id.enMeanLabel2);
-        ttDef2 = (TextView) findViewById(R.id.enDefLabel2);
-        ttSynonym2 = (TextView) findViewById(R.id.enSynonymLabel2);
-        ttAntonym2 = (TextView) findViewById(R.id.enAntonymLabel2);
+        ttGrammar2=findViewById(R.id.enGrammerlabel2);
+        ttMeaning2 = findViewById(R.id.enMeanLabel2);
+        ttDef2 = findViewById(R.id.enDefLabel2);
+        ttSynonym2 = findViewById(R.id.enSynonymLabel2);
+        ttAntonym2 = findViewById(R.id.enAntonymLabel2);
 
         ttGrammar2.setTextSize(texSize);
         ttMeaning2.setTextSize(texSize);
@@ -957,19 +957,19 @@ public class MeaningActivity extends AppCompatActivity implements
      * Same binding as setLayouts0, for slot 3. It runs only when a fourth sense exists.
      */
     private void setLayouts3() {
-        enLinearLayout3 = (LinearLayout) findViewById(R.id.engGroup3);
+        enLinearLayout3 = findViewById(R.id.engGroup3);
 
-        enGrammer3 = (TextView) findViewById(R.id.enGrammer3);
-        enMeaning3 = (TextView) findViewById(R.id.enMeaning3);
-        enDef3 = (TextView) findViewById(R.id.enDef3);
-        enSynonym3 = (TextView) findViewById(R.id.enSynonym3);
-        enAntonym3 = (TextView) findViewById(R.id.enAntonym3);
+        enGrammer3 = findViewById(R.id.enGrammer3);
+        enMeaning3 = findViewById(R.id.enMeaning3);
+        enDef3 = findViewById(R.id.enDef3);
+        enSynonym3 = findViewById(R.id.enSynonym3);
+        enAntonym3 = findViewById(R.id.enAntonym3);
 
-        ttGrammar3=(TextView)findViewById(R.id.enGrammerlabel3);
-        ttMeaning3 = (TextView) findViewById(R.id.enMeanLabel3);
-        ttDef3 = (TextView) findViewById(R.id.enDefLabel3);
-        ttSynonym3 = (TextView) findViewById(R.id.enSynonymLabel3);
-        ttAntonym3 = (TextView) findViewById(R.id.enAntonymLabel3);
+        ttGrammar3=findViewById(R.id.enGrammerlabel3);
+        ttMeaning3 = findViewById(R.id.enMeanLabel3);
+        ttDef3 = findViewById(R.id.enDefLabel3);
+        ttSynonym3 = findViewById(R.id.enSynonymLabel3);
+        ttAntonym3 = findViewById(R.id.enAntonymLabel3);
 
         ttGrammar3.setTextSize(texSize);
         ttMeaning3.setTextSize(texSize);
@@ -1065,19 +1065,19 @@ public class MeaningActivity extends AppCompatActivity implements
      * Same binding as setLayouts0, for slot 4. It runs only when a fifth sense exists.
      */
     private void setLayouts4() {
-        enLinearLayout4 = (LinearLayout) findViewById(R.id.engGroup4);
+        enLinearLayout4 = findViewById(R.id.engGroup4);
 
-        enGrammer4 = (TextView) findViewById(R.id.enGrammer4);
-        enMeaning4 = (TextView) findViewById(R.id.enMeaning4);
-        enDef4 = (TextView) findViewById(R.id.enDef4);
-        enSynonym4 = (TextView) findViewById(R.id.enSynonym4);
-        enAntonym4 = (TextView) findViewById(R.id.enAntonym4);
+        enGrammer4 = findViewById(R.id.enGrammer4);
+        enMeaning4 = findViewById(R.id.enMeaning4);
+        enDef4 = findViewById(R.id.enDef4);
+        enSynonym4 = findViewById(R.id.enSynonym4);
+        enAntonym4 = findViewById(R.id.enAntonym4);
 
-        ttGrammar4=(TextView)findViewById(R.id.enGrammerlabel4);
-        ttMeaning4 = (TextView) findViewById(R.id.enMeanLabel4);
-        ttDef4 = (TextView) findViewById(R.id.enDefLabel4);
-        ttSynonym4 = (TextView) findViewById(R.id.enSynonymLabel4);
-        ttAntonym4 = (TextView) findViewById(R.id.enAntonymLabel4);
+        ttGrammar4=findViewById(R.id.enGrammerlabel4);
+        ttMeaning4 = findViewById(R.id.enMeanLabel4);
+        ttDef4 = findViewById(R.id.enDefLabel4);
+        ttSynonym4 = findViewById(R.id.enSynonymLabel4);
+        ttAntonym4 = findViewById(R.id.enAntonymLabel4);
 
         ttGrammar4.setTextSize(texSize);
         ttMeaning4.setTextSize(texSize);
@@ -1173,19 +1173,19 @@ public class MeaningActivity extends AppCompatActivity implements
      * Same binding as setLayouts0, for slot 5. It runs only when a sixth sense exists.
      */
     private void setLayouts5() {
-        enLinearLayout5 = (LinearLayout) findViewById(R.id.engGroup5);
+        enLinearLayout5 = findViewById(R.id.engGroup5);
 
-        enGrammer5 = (TextView) findViewById(R.id.enGrammer5);
-        enMeaning5 = (TextView) findViewById(R.id.enMeaning5);
-        enDef5 = (TextView) findViewById(R.id.enDef5);
-        enSynonym5 = (TextView) findViewById(R.id.enSynonym5);
-        enAntonym5 = (TextView) findViewById(R.id.enAntonym5);
+        enGrammer5 = findViewById(R.id.enGrammer5);
+        enMeaning5 = findViewById(R.id.enMeaning5);
+        enDef5 = findViewById(R.id.enDef5);
+        enSynonym5 = findViewById(R.id.enSynonym5);
+        enAntonym5 = findViewById(R.id.enAntonym5);
 
-        ttGrammar5=(TextView)findViewById(R.id.enGrammerlabel5);
-        ttMeaning5 = (TextView) findViewById(R.id.enMeanLabel5);
-        ttDef5 = (TextView) findViewById(R.id.enDefLabel5);
-        ttSynonym5 = (TextView) findViewById(R.id.enSynonymLabel5);
-        ttAntonym5 = (TextView) findViewById(R.id.enAntonymLabel5);
+        ttGrammar5=findViewById(R.id.enGrammerlabel5);
+        ttMeaning5 = findViewById(R.id.enMeanLabel5);
+        ttDef5 = findViewById(R.id.enDefLabel5);
+        ttSynonym5 = findViewById(R.id.enSynonymLabel5);
+        ttAntonym5 = findViewById(R.id.enAntonymLabel5);
 
         ttGrammar5.setTextSize(texSize);
         ttMeaning5.setTextSize(texSize);
@@ -1489,7 +1489,7 @@ public class MeaningActivity extends AppCompatActivity implements
                     }
                 });
 
-                Button btnSaveAs = (Button) dialog.findViewById(R.id.btnSaveAs);
+                Button btnSaveAs = dialog.findViewById(R.id.btnSaveAs);
                 btnSaveAs.setTextSize(texSize - 3);
                 btnSaveAs.setOnClickListener(new View.OnClickListener() {
 
@@ -1522,7 +1522,7 @@ public class MeaningActivity extends AppCompatActivity implements
                     }
                 });
 
-                Button btnCancel = (Button) dialog.findViewById(R.id.btnCancel);
+                Button btnCancel = dialog.findViewById(R.id.btnCancel);
                 btnCancel.setTextSize(texSize - 3);
                 btnCancel.setOnClickListener(new View.OnClickListener() {
 

@@ -36,12 +36,12 @@ public class SettingFragment extends Fragment  {
         pronun=MainActivity.database.getPronunciation();
         dbsize=MainActivity.database.getSize();
         value=dbsize;
-        final TextView labelpro = (TextView)getActivity().findViewById(R.id.tlabelpro);
-        TextView labelsize = (TextView)getActivity().findViewById(R.id.tlablesize);
-        TextView ttuk =(TextView)getActivity().findViewById(R.id.ttuk);
-        TextView ttus =(TextView)getActivity().findViewById(R.id.ttus);
-        ukcheckbox =(CheckBox)getActivity().findViewById(R.id.ukcheck);
-        uscheckbox =(CheckBox)getActivity().findViewById(R.id.uscheck);
+        final TextView labelpro = getActivity().findViewById(R.id.tlabelpro);
+        TextView labelsize = getActivity().findViewById(R.id.tlablesize);
+        TextView ttuk =getActivity().findViewById(R.id.ttuk);
+        TextView ttus =getActivity().findViewById(R.id.ttus);
+        ukcheckbox =getActivity().findViewById(R.id.ukcheck);
+        uscheckbox =getActivity().findViewById(R.id.uscheck);
         if(pronun.equals("UK"))
        {ukcheckbox.setChecked(true);}
        else
@@ -84,8 +84,8 @@ public class SettingFragment extends Fragment  {
             }
         });
 
-        final TextView simpleText = (TextView) getActivity().findViewById(R.id.simpleText);
-        seekBar = (SeekBar) getActivity().findViewById(R.id.seekBar);
+        final TextView simpleText = getActivity().findViewById(R.id.simpleText);
+        seekBar = getActivity().findViewById(R.id.seekBar);
         // Progress is set before setMax(50), so a stored size above 50 gets clamped on the bar.
         // For example, a stored 70 shows the bar at 50 while simpleText stays at 70.
         int dbprogress=dbsize;

@@ -216,8 +216,8 @@ public class ThesaurusFragment extends Fragment implements SpellCheckerSession.S
         addDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         addDialog.setContentView(R.layout.ocr_dialouge);
 
-        LinearLayout camera_layout = (LinearLayout)addDialog.findViewById(R.id.cameraLayout);
-        LinearLayout gallery_layout = (LinearLayout)addDialog.findViewById(R.id.galleryLayout);
+        LinearLayout camera_layout = addDialog.findViewById(R.id.cameraLayout);
+        LinearLayout gallery_layout = addDialog.findViewById(R.id.galleryLayout);
 
         camera_layout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -243,7 +243,7 @@ public class ThesaurusFragment extends Fragment implements SpellCheckerSession.S
             }
         });
 
-        TextView CancelAdd = (TextView) addDialog.findViewById(R.id.cancelAdd);
+        TextView CancelAdd = addDialog.findViewById(R.id.cancelAdd);
         CancelAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
