@@ -175,8 +175,6 @@ public class MeaningActivity extends AppCompatActivity implements
                         }
                     });
         }
-
-        thesAll = new ArrayList<>();
         thesAll = database.GetAllById(idz);
         // The row for idz must exist; an empty result makes get(0) throw.
         DictionaryGetSet dictionaryGetSet = thesAll.get(0);
@@ -276,8 +274,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btGrammarSpeak0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(0);
+                DictionaryUtils utils = listDitctionaryUtils.get(0);
                 tGrammar0 =utils.getNoun();
                 speakOut(tGrammar0);
             }
@@ -286,8 +283,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btMeaningSpeak0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(0);
+                DictionaryUtils utils = listDitctionaryUtils.get(0);
                 tMeaning0 =utils.getMean();
                 speakOut(tMeaning0);
             }
@@ -296,8 +292,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btDefSpeak0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(0);
+                DictionaryUtils utils = listDitctionaryUtils.get(0);
                 tDef0 =utils.getDef();
                 speakOut(tDef0);
             }
@@ -306,8 +301,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btSynonymSpeak0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(0);
+                DictionaryUtils utils = listDitctionaryUtils.get(0);
                 tSynonym0 =utils.getSynonym();
                 speakOut(tSynonym0);
             }
@@ -316,8 +310,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btAntonymSpeak0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(0);
+                DictionaryUtils utils = listDitctionaryUtils.get(0);
                 tAntonym0 =utils.getAntonym();
                 speakOut(tAntonym0);
             }
@@ -327,8 +320,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btGrammarSpeak1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(1);
+                DictionaryUtils utils = listDitctionaryUtils.get(1);
                 tGrammar1 =utils.getNoun();
                 speakOut(tGrammar1);
             }
@@ -337,8 +329,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btMeaningSpeak1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(1);
+                DictionaryUtils utils = listDitctionaryUtils.get(1);
                 tMeaning1 =utils.getMean();
                 speakOut(tMeaning1);
             }
@@ -347,8 +338,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btDefSpeak1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(1);
+                DictionaryUtils utils = listDitctionaryUtils.get(1);
                 tDef1 =utils.getDef();
                 speakOut(tDef1);
             }
@@ -357,8 +347,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btSynonymSpeak1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(1);
+                DictionaryUtils utils = listDitctionaryUtils.get(1);
                 tSynonym1 =utils.getSynonym();
                 speakOut(tSynonym1);
             }
@@ -367,8 +356,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btAntonymSpeak1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(1);
+                DictionaryUtils utils = listDitctionaryUtils.get(1);
                 tAntonym1 =utils.getAntonym();
                 speakOut(tAntonym1);
             }
@@ -378,8 +366,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btGrammarSpeak2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(2);
+                DictionaryUtils utils = listDitctionaryUtils.get(2);
                 tGrammar2 =utils.getNoun();
                 speakOut(tGrammar2);
             }
@@ -388,8 +375,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btMeaningSpeak2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(2);
+                DictionaryUtils utils = listDitctionaryUtils.get(2);
                 tMeaning2 =utils.getMean();
                 speakOut(tMeaning2);
             }
@@ -398,8 +384,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btDefSpeak2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(2);
+                DictionaryUtils utils = listDitctionaryUtils.get(2);
                 tDef2 =utils.getDef();
                 speakOut(tDef2);
             }
@@ -408,8 +393,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btSynonymSpeak2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(2);
+                DictionaryUtils utils = listDitctionaryUtils.get(2);
                 tSynonym2=utils.getSynonym();
                 speakOut(tSynonym2);
             }
@@ -418,8 +402,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btAntonymSpeak2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(2);
+                DictionaryUtils utils = listDitctionaryUtils.get(2);
                 tAntonym2=utils.getAntonym();
                 speakOut(tAntonym2);
             }
@@ -428,8 +411,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btGrammarSpeak3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(3);
+                DictionaryUtils utils = listDitctionaryUtils.get(3);
                 tGrammar3 =utils.getNoun();
                 speakOut(tGrammar3);
             }
@@ -438,8 +420,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btMeaningSpeak3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(3);
+                DictionaryUtils utils = listDitctionaryUtils.get(3);
                 tMeaning3 =utils.getMean();
                 speakOut(tMeaning3);
             }
@@ -448,8 +429,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btDefSpeak3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(3);
+                DictionaryUtils utils = listDitctionaryUtils.get(3);
                 tDef3 =utils.getDef();
                 speakOut(tDef3);
             }
@@ -458,8 +438,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btSynonymSpeak3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(3);
+                DictionaryUtils utils = listDitctionaryUtils.get(3);
                 tSynonym3=utils.getSynonym();
                 speakOut(tSynonym3);
             }
@@ -468,8 +447,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btAntonymSpeak3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(3);
+                DictionaryUtils utils = listDitctionaryUtils.get(3);
                 tAntonym3=utils.getAntonym();
                 speakOut(tAntonym3);
             }
@@ -478,8 +456,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btGrammarSpeak4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(4);
+                DictionaryUtils utils = listDitctionaryUtils.get(4);
                 tGrammar4 =utils.getNoun();
                 speakOut(tGrammar4);
             }
@@ -488,8 +465,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btMeaningSpeak4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(4);
+                DictionaryUtils utils = listDitctionaryUtils.get(4);
                 tMeaning4 =utils.getMean();
                 speakOut(tMeaning4);
             }
@@ -498,8 +474,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btDefSpeak4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(4);
+                DictionaryUtils utils = listDitctionaryUtils.get(4);
                 tDef4 =utils.getDef();
                 speakOut(tDef4);
             }
@@ -508,8 +483,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btSynonymSpeak4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(4);
+                DictionaryUtils utils = listDitctionaryUtils.get(4);
                 tSynonym4=utils.getSynonym();
                 speakOut(tSynonym4);
             }
@@ -518,8 +492,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btAntonymSpeak4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(4);
+                DictionaryUtils utils = listDitctionaryUtils.get(4);
                 tAntonym4=utils.getAntonym();
                 speakOut(tAntonym4);
             }
@@ -528,8 +501,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btGrammarSpeak5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(5);
+                DictionaryUtils utils = listDitctionaryUtils.get(5);
                 tGrammar5 =utils.getNoun();
                 speakOut(tGrammar5);
             }
@@ -538,8 +510,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btMeaningSpeak5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(5);
+                DictionaryUtils utils = listDitctionaryUtils.get(5);
                 tMeaning5 =utils.getMean();
                 speakOut(tMeaning5);
             }
@@ -548,8 +519,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btDefSpeak5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(5);
+                DictionaryUtils utils = listDitctionaryUtils.get(5);
                 tDef5 =utils.getDef();
                 speakOut(tDef5);
             }
@@ -558,8 +528,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btSynonymSpeak5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(5);
+                DictionaryUtils utils = listDitctionaryUtils.get(5);
                 tSynonym5=utils.getSynonym();
                 speakOut(tSynonym5);
             }
@@ -568,8 +537,7 @@ public class MeaningActivity extends AppCompatActivity implements
         btAntonymSpeak5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DictionaryUtils utils = new DictionaryUtils();
-                utils = listDitctionaryUtils.get(5);
+                DictionaryUtils utils = listDitctionaryUtils.get(5);
                 tAntonym5=utils.getAntonym();
                 speakOut(tAntonym5);
             }
@@ -1681,13 +1649,10 @@ public class MeaningActivity extends AppCompatActivity implements
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
-
-
-            DictionaryUtils dictionaryUtils = new DictionaryUtils();
             // Only list positions 0 to 5 have a slot. A seventh or later sense is parsed but never
             // shown. Slot n is labelled with the number n+1, e.g. "1. noun".
             for (int i = 0; i < listDitctionaryUtils.size(); i++) {
-                dictionaryUtils=listDitctionaryUtils.get(i);
+                DictionaryUtils dictionaryUtils = listDitctionaryUtils.get(i);
                 switch (i)
                 {
                     // setLayouts0 must run before the setText calls because it is what binds

@@ -88,9 +88,8 @@ public class SettingFragment extends Fragment  {
         seekBar = getActivity().findViewById(R.id.seekBar);
         // Progress is set before setMax(50), so a stored size above 50 gets clamped on the bar.
         // For example, a stored 70 shows the bar at 50 while simpleText stays at 70.
-        int dbprogress=dbsize;
-        seekBar.setProgress(dbprogress);
-        simpleText.setTextSize(dbprogress);
+        seekBar.setProgress(dbsize);
+        simpleText.setTextSize(dbsize);
         int max=50;
         seekBar.setMax(max);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -122,7 +121,6 @@ public class SettingFragment extends Fragment  {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View setView = inflater.inflate(R.layout.fragment_setting,container,false);
-        return setView;
+        return inflater.inflate(R.layout.fragment_setting,container,false);
     }
 }

@@ -41,7 +41,7 @@ public class olddb extends SQLiteAssetHelper{
         if (checkDB != null) {
             checkDB.close();
         }
-        return checkDB != null ? true : false;
+        return checkDB != null;
 
     }
 

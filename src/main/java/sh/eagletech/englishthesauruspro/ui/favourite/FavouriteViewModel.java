@@ -90,16 +90,6 @@ public class FavouriteViewModel extends BaseAdapter implements TextToSpeech.OnIn
                 Toast.makeText(context, words + " Are Removed from favourite list", Toast.LENGTH_SHORT).show();
             }
         });
-        holder.favButon.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                MainActivity.database.updateFav(sNo, 0);
-                FavouriteFragment.getinstance().refreshAdapter();
-
-                Toast.makeText(context, words + " Are Removed from favourite list", Toast.LENGTH_SHORT).show();
-
-            }
-        });
 
 
         holder.fav_speak = convertView.findViewById(R.id.fa_speak);

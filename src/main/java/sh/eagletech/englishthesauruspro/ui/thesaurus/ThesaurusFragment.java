@@ -149,7 +149,6 @@ public class ThesaurusFragment extends Fragment implements SpellCheckerSession.S
                 list = MainActivity.database.GetAllByWord(words);
                 if(!list.isEmpty()) {
                     DictionaryGetSet dictionaryGetSet = list.get(0);
-                    dictionaryGetSet.getWord();
                     int ids=dictionaryGetSet.getId();
 
                     MainActivity.database.updateHistory(ids,1);

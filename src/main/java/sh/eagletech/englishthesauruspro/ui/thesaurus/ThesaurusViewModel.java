@@ -70,7 +70,6 @@ public class ThesaurusViewModel extends BaseAdapter  implements TextToSpeech.OnI
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         DictionaryGetSet dictionaryGetSet = dicArrayList.get(position);
-        dictionaryGetSet.getId();
         String words =dictionaryGetSet.getWord();
         View vi = inflater.inflate(R.layout.viewthes, null);
         final ViewHolder holder = new ViewHolder();
