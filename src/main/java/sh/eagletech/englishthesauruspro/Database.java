@@ -289,9 +289,7 @@ public class Database extends SQLiteAssetHelper {
         String pronunc= "UK";
         if (cursor.moveToFirst()){
             do {
-                DictionaryGetSet obj = new DictionaryGetSet();
-                obj.setPro(cursor.getString(cursor.getColumnIndex(PRONUNCE)));
-                pronunc =obj.getPro();
+                pronunc = cursor.getString(cursor.getColumnIndex(PRONUNCE));
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -321,9 +319,7 @@ public class Database extends SQLiteAssetHelper {
         int siz=20;
         if (cursor.moveToFirst()){
             do {
-                DictionaryGetSet obj = new DictionaryGetSet();
-                obj.setSiz(cursor.getInt(cursor.getColumnIndex(SIZE)));
-                siz =obj.getSiz();
+                siz = cursor.getInt(cursor.getColumnIndex(SIZE));
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -340,7 +336,7 @@ public class Database extends SQLiteAssetHelper {
     }
 
     /**
-     * Reuses the siz holder for the touch column. It returns 1 when the row is missing.
+     * Reads the touch column. It returns 1 when the row is missing.
      */
     public int getWordTouch(){
         String query ="Select touch FROM gen WHERE id = 1";
@@ -349,9 +345,7 @@ public class Database extends SQLiteAssetHelper {
         int siz=1;
         if (cursor.moveToFirst()){
             do {
-                DictionaryGetSet obj = new DictionaryGetSet();
-                obj.setSiz(cursor.getInt(cursor.getColumnIndex(TOUCH)));
-                siz =obj.getSiz();
+                siz = cursor.getInt(cursor.getColumnIndex(TOUCH));
             } while (cursor.moveToNext());
         }
         cursor.close();

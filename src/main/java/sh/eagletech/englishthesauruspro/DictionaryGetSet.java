@@ -1,8 +1,7 @@
 package sh.eagletech.englishthesauruspro;
 
 /**
- * Holds one thespro row. Database also uses it for gen values: pro for pronunciation, and siz for
- * both the size and touch settings.
+ * Holds one thespro row.
  */
 public class DictionaryGetSet {
     int id;

@@ -1,6 +1,5 @@
 package sh.eagletech.englishthesauruspro;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,11 +59,9 @@ public class SettingFragment extends Fragment  {
         // The two boxes act as a radio pair. Each click stores its choice and forces the other
         // off, so clicking a checked box keeps it checked.
         ukcheckbox.setOnClickListener(new View.OnClickListener() {
-            @SuppressLint("WrongConstant")
             @Override
             public void onClick(View view) {
-                // -1 is Snackbar.LENGTH_SHORT. The lint suppression covers passing the literal.
-                Snackbar.make(view, "Pronunciation set in UK English", -1)
+                Snackbar.make(view, "Pronunciation set in UK English", Snackbar.LENGTH_SHORT)
                         .setAction("Action", null).show();
                 setDatabase.updatePro("UK");
                 ukcheckbox.setChecked(true);
@@ -73,10 +70,9 @@ public class SettingFragment extends Fragment  {
         });
 
         uscheckbox.setOnClickListener(new View.OnClickListener() {
-            @SuppressLint("WrongConstant")
             @Override
             public void onClick(View view) {
-                Snackbar.make(view, "US English set for Pronunciation  ", -1)
+                Snackbar.make(view, "US English set for Pronunciation  ", Snackbar.LENGTH_SHORT)
                         .setAction("Action", null).show();
                 setDatabase.updatePro("US");
                 uscheckbox.setChecked(true);
