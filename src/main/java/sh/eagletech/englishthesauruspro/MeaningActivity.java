@@ -60,7 +60,7 @@ public class MeaningActivity extends AppCompatActivity implements
     /**
      * Set on the background thread by GetContacts.
      */
-    JSONArray contacts = null;
+    JSONArray senses = null;
 
     String word, pron;
     /**
@@ -1620,9 +1620,9 @@ public class MeaningActivity extends AppCompatActivity implements
                 JSONObject jsonObj = new JSONObject(array);
                 // str must hold an array. If the stored text is not a JSON array, nothing is added
                 // and no slot is shown.
-                contacts = jsonObj.getJSONArray("str");
-                for (int i = 0; i < contacts.length(); i++) {
-                    JSONObject c = contacts.getJSONObject(i);
+                senses = jsonObj.getJSONArray("str");
+                for (int i = 0; i < senses.length(); i++) {
+                    JSONObject c = senses.getJSONObject(i);
 
                     DictionaryUtils dictionaryUtils = new DictionaryUtils();
 

@@ -118,8 +118,8 @@ public class FavouriteFragment extends Fragment {
                         dialog.cancel();
                     }
                 });
-        AlertDialog alert11 = alertDialog.create();
-        alert11.show();
+        AlertDialog alert = alertDialog.create();
+        alert.show();
 
     }
 

@@ -110,8 +110,8 @@ public class HistoryFragment extends Fragment {
 
                     }
                 });
-        AlertDialog alert11 = alertDialog.create();
-        alert11.show();
+        AlertDialog alert = alertDialog.create();
+        alert.show();
 
 
     }
