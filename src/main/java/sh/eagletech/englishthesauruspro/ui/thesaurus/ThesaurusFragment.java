@@ -469,7 +469,6 @@ public class ThesaurusFragment extends Fragment implements SpellCheckerSession.S
         if (null != mScs) {
             mScs.close();
         }
-        super.onPause();
     }
 
     @Override
