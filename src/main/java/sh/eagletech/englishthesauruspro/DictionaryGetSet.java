@@ -9,8 +9,6 @@ public class DictionaryGetSet {
     int his;
     String word;
     String thes;
-    String pro;
-    int siz;
 
     public int getId() {
         return id;
@@ -50,25 +48,6 @@ public class DictionaryGetSet {
 
     public void setThes(String thes) {
         this.thes = thes;
-    }
-
-
-    public String getPro() {
-        return pro;
-    }
-
-    public void setPro(String pro) {
-        this.pro = pro;
-    }
-
-
-    public  int getSiz()
-    {
-        return siz;
-    }
-    public void setSiz(int siz)
-    {
-        this.siz=siz;
     }
 
 }
